@@ -1,0 +1,6 @@
+class UrlMappings {
+    static mappings = {
+        "/$controller/$action?/$id?"()
+        "/"(controller: 'dashboard', action: 'index')
+    }
+}

@@ -1,0 +1,10 @@
+<!DOCTYPE html>
+<html>
+<head>
+    <title><g:layoutTitle/></title>
+    <g:layoutHead/>
+</head>
+<body>
+<g:layoutBody/>
+</body>
+</html>
